@@ -37,5 +37,7 @@ public class Doaa extends Application {
 
     }
 
-
+    public static Context getContext() {
+        return mContext;
+    }
 }

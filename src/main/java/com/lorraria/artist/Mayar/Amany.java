@@ -89,19 +89,19 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
 
     private void findControls(View rootView) {
 
-        ImageView img_hp = (ImageView) rootView.findViewById(R.id.imgButtonImage);
+        ImageView img_hp = rootView.findViewById(R.id.imgButtonImage);
         img_hp.setVisibility(View.GONE);
 
-        MoreAppRecyclerView = (RecyclerView) rootView.findViewById(R.id.MoreAppRecyclerView);
+        MoreAppRecyclerView = rootView.findViewById(R.id.MoreAppRecyclerView);
 
-        template_Container = (FrameLayout) rootView.findViewById(R.id.template_Container);
+        template_Container = rootView.findViewById(R.id.template_Container);
 
-        imgAdd = (ImageView) rootView.findViewById(R.id.imgAdd);
+        imgAdd = rootView.findViewById(R.id.imgAdd);
 
-        menu_start = (ImageView) rootView.findViewById(R.id.img_start);
-        menu_mywork = (ImageView) rootView.findViewById(R.id.img_mywork);
-        menu_privacy = (ImageView) rootView.findViewById(R.id.img_privacy);
-        menu_ad = (ImageView) rootView.findViewById(R.id.img_ad);
+        menu_start = rootView.findViewById(R.id.img_start);
+        menu_mywork = rootView.findViewById(R.id.img_mywork);
+        menu_privacy = rootView.findViewById(R.id.img_privacy);
+        menu_ad = rootView.findViewById(R.id.img_ad);
 
         menu_ad.setOnClickListener(this);
         menu_start.setOnClickListener(this);
@@ -123,7 +123,7 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
         }
 
 
-        adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        adViewContainer = rootView.findViewById(R.id.adViewContainer);
         adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(Amal.AM_BANNER_ON_HOME);
@@ -189,7 +189,7 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
 
         // Only the native placement created in onCreateView is rendered; the placeholder image is
         // hidden when it shows.
-        if (ad.getPlacementId().equals("" + Amal.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(Amal.BG_Native_KEY)) {
             View adView = NativeAdView.render(getActivity(), nativeAd, NativeAdView.Type.HEIGHT_300);
             Log.e("Native Ad", "Loaded");
 
@@ -233,7 +233,7 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        if (ad.getPlacementId().equals("" + Amal.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(Amal.BG_Native_KEY)) {
 
             Log.e("Native Ad", "Error");
 
@@ -242,7 +242,7 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
             nativeAdView.setLayoutParams(new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // Fixed 360 by 320 size, in dp.
             nativeAdView.setAdSize(new AdSize(360, 320));
-            nativeAdView.setAdUnitId("" + Amal.AM_NATIVE_BIG_HOME);
+            nativeAdView.setAdUnitId(Amal.AM_NATIVE_BIG_HOME);
             // This builder is never used; the request is built inline on the next line.
             AdRequest.Builder builder = new AdRequest.Builder();
             nativeAdView.loadAd(new AdRequest.Builder().addTestDevice(Amal.TestDeviceID).build());

@@ -55,13 +55,13 @@ public class Nada extends Fragment implements View.OnClickListener {
 
     private void findControls(View rootView) {
 
-        ImageView img_hp = (ImageView) rootView.findViewById(R.id.imgButtonImage);
+        ImageView img_hp = rootView.findViewById(R.id.imgButtonImage);
         img_hp.setVisibility(View.GONE);
 
         //-------ImageView------------
-        imgCompress = (ImageView) rootView.findViewById(R.id.imgCompress);
-        imgRotate = (ImageView) rootView.findViewById(R.id.imgRotate);
-        imgSlowMotion = (ImageView) rootView.findViewById(R.id.imgSlowMotion);
+        imgCompress = rootView.findViewById(R.id.imgCompress);
+        imgRotate = rootView.findViewById(R.id.imgRotate);
+        imgSlowMotion = rootView.findViewById(R.id.imgSlowMotion);
 
         //-------OnClickListener------------
         imgCompress.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class Nada extends Fragment implements View.OnClickListener {
 
 
         // BANNER
-        adViewContainer = (RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+        adViewContainer = rootView.findViewById(R.id.adViewContainer);
         // The banner unit is the same one used on the home menu.
         adView = new AdView(getActivity());
         adView.setAdSize(AdSize.SMART_BANNER);

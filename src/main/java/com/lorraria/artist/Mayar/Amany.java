@@ -243,8 +243,6 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
             // Fixed 360 by 320 size, in dp.
             nativeAdView.setAdSize(new AdSize(360, 320));
             nativeAdView.setAdUnitId(Amal.AM_NATIVE_BIG_HOME);
-            // This builder is never used; the request is built inline on the next line.
-            AdRequest.Builder builder = new AdRequest.Builder();
             nativeAdView.loadAd(new AdRequest.Builder().addTestDevice(Amal.TestDeviceID).build());
             nativeAdView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override

@@ -89,8 +89,8 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
 
     private void findControls(View rootView) {
 
-        ImageView img_hp = rootView.findViewById(R.id.imgButtonImage);
-        img_hp.setVisibility(View.GONE);
+        ImageView imgButtonImage = rootView.findViewById(R.id.imgButtonImage);
+        imgButtonImage.setVisibility(View.GONE);
 
         MoreAppRecyclerView = rootView.findViewById(R.id.MoreAppRecyclerView);
 
@@ -222,8 +222,8 @@ public class Amany extends Fragment implements View.OnClickListener, AdListener 
         Log.e("With Banner", "" + hagar.commonAllAppsArrayList.size());
 
         if (hagar.commonAllAppsArrayList.size() > 0) {
-            Maya doubleAdapter = new Maya(hagar.commonAllAppsArrayList, getActivity());
-            MoreAppRecyclerView.setAdapter(doubleAdapter);
+            Maya moreAppsAdapter = new Maya(hagar.commonAllAppsArrayList, getActivity());
+            MoreAppRecyclerView.setAdapter(moreAppsAdapter);
 
         }
     }

@@ -55,8 +55,8 @@ public class Nada extends Fragment implements View.OnClickListener {
 
     private void findControls(View rootView) {
 
-        ImageView img_hp = rootView.findViewById(R.id.imgButtonImage);
-        img_hp.setVisibility(View.GONE);
+        ImageView imgButtonImage = rootView.findViewById(R.id.imgButtonImage);
+        imgButtonImage.setVisibility(View.GONE);
 
         //-------ImageView------------
         imgCompress = rootView.findViewById(R.id.imgCompress);

@@ -7,7 +7,7 @@ import com.lorraria.artist.Manar.oyku.weam.Youmna;
  */
 public interface hidaya {
 
-    void onSeek(Youmna marker, int editText, float result);
+    void onSeek(Youmna marker, int editType, float result);
 
     void onSeekStart(Youmna marker, int editType, float result);
 
